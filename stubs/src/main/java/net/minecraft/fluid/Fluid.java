@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.fluid;
+
+import net.minecraft.world.IWorld;
+
+public class Fluid {
+    private final String name;
+    private final int tickRate;
+    Fluid(String name, int tickRate) { this.name = name; this.tickRate = tickRate; }
+    public IFluidState func_207204_a(boolean falling) { return () -> this; }
+    public int func_205569_a(IWorld world) { return tickRate; }
+    @Override public String toString() { return name; }
+}

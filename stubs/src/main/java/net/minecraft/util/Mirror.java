@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.util;
+
+public enum Mirror { NONE, LEFT_RIGHT, FRONT_BACK }

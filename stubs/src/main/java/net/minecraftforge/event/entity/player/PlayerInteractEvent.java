@@ -1,0 +1,18 @@
+// Stand-in for Forge 31.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerInteractEvent extends Event {
+    private final World world;
+    private final BlockPos pos;
+    PlayerInteractEvent(World world, BlockPos pos) { this.world = world; this.pos = pos; }
+    public World getWorld() { return world; }
+    public BlockPos getPos() { return pos; }
+
+    public static class RightClickBlock extends PlayerInteractEvent {
+        public RightClickBlock(World world, BlockPos pos) { super(world, pos); }
+    }
+}
