@@ -156,12 +156,12 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 		// Placement starts from the default state, so ORIENTATION is always Trivalue.FALSE here.
 		// WATERLOGGED is set only when the fluid at the spot is exactly Fluids.field_204546_a.
 		return this.func_176223_P()
-				.func_206870_a(NORTH, this.getStatus(northState, iblockreader, northPos, Direction.SOUTH))
-				.func_206870_a(SOUTH, this.getStatus(southState, iblockreader, southPos, Direction.NORTH))
-				.func_206870_a(WEST, this.getStatus(westState, iblockreader, westPos, Direction.EAST))
-				.func_206870_a(EAST, this.getStatus(eastState, iblockreader, eastPos, Direction.WEST))
-				.func_206870_a(UP, this.getStatus(upState, iblockreader, upPos, Direction.DOWN))
-				.func_206870_a(DOWN, this.getStatus(downState, iblockreader, downPos, Direction.UP))
+				.func_206870_a(NORTH, this.getStatus(northState, iblockreader, northPos, Direction.NORTH))
+				.func_206870_a(SOUTH, this.getStatus(southState, iblockreader, southPos, Direction.SOUTH))
+				.func_206870_a(WEST, this.getStatus(westState, iblockreader, westPos, Direction.WEST))
+				.func_206870_a(EAST, this.getStatus(eastState, iblockreader, eastPos, Direction.EAST))
+				.func_206870_a(UP, this.getStatus(upState, iblockreader, upPos, Direction.UP))
+				.func_206870_a(DOWN, this.getStatus(downState, iblockreader, downPos, Direction.DOWN))
 				.func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
 	}
 

@@ -94,6 +94,13 @@ class HorizontalPaneBlockTest {
     }
 
     @Test
+    void placementAsksEachNeighbourAboutTheSideFacingThePane() {
+        game("set 0 0 0 smooth_stone_slab", "place 0 1 0", "place 0 -1 0");
+        assertEquals("[]", joined(0, 1, 0));
+        assertEquals("[up]", joined(0, -1, 0));
+    }
+
+    @Test
     void neighbourChangeRecomputesThatFaceAndTicksWater() {
         game("set 0 0 0 " + PANE + "[waterlogged=true]", "set 0 1 0 stone");
         assertEquals("[up]", joined(0, 0, 0));
