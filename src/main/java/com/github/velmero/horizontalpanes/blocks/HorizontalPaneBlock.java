@@ -5,6 +5,7 @@ import com.github.velmero.horizontalpanes.util.TrivalueProperty;
 import com.google.common.collect.Maps;
 
 import it.unimi.dsi.fastutil.objects.Object2IntMap;
+import it.unimi.dsi.fastutil.objects.Object2IntMaps;
 import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
 
 import java.util.Map;
@@ -52,7 +53,7 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 			});
 
 	protected static final VoxelShape[] shapes = makeShapes();
-	private static final Object2IntMap<BlockState> voxelShapeIndex = new Object2IntOpenHashMap<>();
+	private static final Object2IntMap<BlockState> voxelShapeIndex = Object2IntMaps.synchronize(new Object2IntOpenHashMap<>());
 
 	public HorizontalPaneBlock(Block.Properties properties) {
 		super(properties);
