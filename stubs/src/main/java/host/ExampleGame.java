@@ -39,7 +39,8 @@ public class ExampleGame {
         switch (words[0]) {
             case "set": world.func_175656_a(pos, parse(words[4])); break;
             case "place": ((BlockItem) ForgeRegistries.ITEMS.getValue("horizontalpanes:multidirectional_glass_pane")).place(new BlockItemUseContext(world, pos)); break;
-            case "use": MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(world, pos)); break;
+            // Empty hands pass, so the game tries both.
+            case "use": for (Hand hand : Hand.values()) MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(world, pos, hand)); break;
             case "rotate": world.func_175656_a(pos, block.func_185499_a(state, Rotation.valueOf(words[4].toUpperCase()))); break;
             case "mirror": world.func_175656_a(pos, block.func_185471_a(state, Mirror.valueOf(words[4].toUpperCase()))); break;
             case "show": show(world, pos, state, block); break;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: a block type with its states, shapes and defaults.
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.block;
 
 import com.google.common.collect.ImmutableMap;

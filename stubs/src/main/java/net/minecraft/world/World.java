@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: blocks by position, air by default, and fluid ticks.
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.world;
 
 import com.google.common.collect.*;

@@ -5,6 +5,7 @@ import com.github.velmero.horizontalpanes.util.Trivalue;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -24,7 +25,7 @@ public class RotateHorizontalPaneEvent {
         BlockPos pos = event.getPos();
         BlockState state = world.func_180495_p(pos);
         Block block = state.func_177230_c();
-        if (block instanceof HorizontalPaneBlock) {
+        if (block instanceof HorizontalPaneBlock && event.getHand() == Hand.MAIN_HAND) {
             // Only a pane connected on all sides (index 63) cycles its orientation
             if (((HorizontalPaneBlock) block).getIndex(state) == 63) {
                 // Each qualifying right-click advances one step: FALSE to TRUE to ABSOLUTE, then
