@@ -102,68 +102,68 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 		float southOffset = south ? 16.0F : 9.0F;
 		float eastOffset = east ? 0.0F : 7.0F;
 		float westOffset = west ? 16.0F : 9.0F;
-		VoxelShape voxelshape = Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D);
-		voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D));
-		voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
-		voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
-		voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, 9.0D, 9.0D));
-		voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
-		voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
+		VoxelShape shape = Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D);
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, 9.0D, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
 		// Each of the three blocks adds a flat plate. This one adds the horizontal plate at y
 		// 7..9, the next the x–y plate at z 7..9, and the last the y–z plate at x 7..9. A plate is
 		// skipped when both arms perpendicular to it are connected, so the bare all-connected mask
 		// gets no plate. Index 63 adds the horizontal and x–y plates, 64 the horizontal and y–z
 		// plates, and 65 the x–y and y–z plates.
 		if (!up || !down || index == 63 || index == 64) {
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(eastOffset, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, northOffset, westOffset, 9.0D, 9.0D));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, 9.0D, southOffset));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, westOffset, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, 9.0D, southOffset));
 		}
 		if (!north || !south || index == 63 || index == 65) {
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(eastOffset, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, downOffset, 7.0D, westOffset, 9.0D, 9.0D));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, upOffset, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, westOffset, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, upOffset, 9.0D));
 		}
 		if (!east || !west || index == 64 || index == 65) {
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, upOffset, southOffset));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, downOffset, 7.0D, 9.0D, 9.0D, southOffset));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, 7.0D, northOffset, 9.0D, upOffset, 9.0D));
-			voxelshape = VoxelShapes.func_197872_a(voxelshape, Block.func_208617_a(7.0D, downOffset, northOffset, 9.0D, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, upOffset, southOffset));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, 9.0D, 9.0D, southOffset));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, 9.0D, upOffset, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, northOffset, 9.0D, 9.0D, 9.0D));
 		}
-		return voxelshape;
+		return shape;
 	}
 
 	/**
 	 * Creates a new {@link BlockState} appropriate for the placement conditions.
 	 */
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		IBlockReader iblockreader = context.func_195991_k();
-		BlockPos blockpos = context.func_195995_a();
-		IFluidState ifluidstate = iblockreader.func_204610_c(blockpos);
-		BlockPos northPos = blockpos.func_177978_c();
-		BlockPos southPos = blockpos.func_177968_d();
-		BlockPos westPos = blockpos.func_177976_e();
-		BlockPos eastPos = blockpos.func_177974_f();
-		BlockPos upPos = blockpos.func_177984_a();
-		BlockPos downPos = blockpos.func_177977_b();
-		BlockState northState = iblockreader.func_180495_p(northPos);
-		BlockState southState = iblockreader.func_180495_p(southPos);
-		BlockState westState = iblockreader.func_180495_p(westPos);
-		BlockState eastState = iblockreader.func_180495_p(eastPos);
-		BlockState upState = iblockreader.func_180495_p(upPos);
-		BlockState downState = iblockreader.func_180495_p(downPos);
+		IBlockReader world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		IFluidState fluidState = world.func_204610_c(pos);
+		BlockPos northPos = pos.func_177978_c();
+		BlockPos southPos = pos.func_177968_d();
+		BlockPos westPos = pos.func_177976_e();
+		BlockPos eastPos = pos.func_177974_f();
+		BlockPos upPos = pos.func_177984_a();
+		BlockPos downPos = pos.func_177977_b();
+		BlockState northState = world.func_180495_p(northPos);
+		BlockState southState = world.func_180495_p(southPos);
+		BlockState westState = world.func_180495_p(westPos);
+		BlockState eastState = world.func_180495_p(eastPos);
+		BlockState upState = world.func_180495_p(upPos);
+		BlockState downState = world.func_180495_p(downPos);
 		// Placement starts from the default state, so ORIENTATION is always Trivalue.FALSE here.
 		// WATERLOGGED is set only when the fluid at the spot is exactly Fluids.field_204546_a.
 		return this.func_176223_P()
-				.func_206870_a(NORTH, this.getStatus(northState, iblockreader, northPos, Direction.NORTH))
-				.func_206870_a(SOUTH, this.getStatus(southState, iblockreader, southPos, Direction.SOUTH))
-				.func_206870_a(WEST, this.getStatus(westState, iblockreader, westPos, Direction.WEST))
-				.func_206870_a(EAST, this.getStatus(eastState, iblockreader, eastPos, Direction.EAST))
-				.func_206870_a(UP, this.getStatus(upState, iblockreader, upPos, Direction.UP))
-				.func_206870_a(DOWN, this.getStatus(downState, iblockreader, downPos, Direction.DOWN))
-				.func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+				.func_206870_a(NORTH, this.getStatus(northState, world, northPos, Direction.NORTH))
+				.func_206870_a(SOUTH, this.getStatus(southState, world, southPos, Direction.SOUTH))
+				.func_206870_a(WEST, this.getStatus(westState, world, westPos, Direction.WEST))
+				.func_206870_a(EAST, this.getStatus(eastState, world, eastPos, Direction.EAST))
+				.func_206870_a(UP, this.getStatus(upState, world, upPos, Direction.UP))
+				.func_206870_a(DOWN, this.getStatus(downState, world, downPos, Direction.DOWN))
+				.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
 	}
 
 	/**
