@@ -94,19 +94,19 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 		boolean up = mask / 2 % 2 != 0;
 		boolean north = mask / 4 % 2 != 0;
 		boolean south = mask / 8 % 2 != 0;
-		boolean east = mask / 16 % 2 != 0;
-		boolean west = mask / 32 % 2 != 0;
+		boolean west = mask / 16 % 2 != 0;
+		boolean east = mask / 32 % 2 != 0;
 		float downOffset = down ? 0.0F : 7.0F;
 		float upOffset = up ? 16.0F : 9.0F;
 		float northOffset = north ? 0.0F : 7.0F;
 		float southOffset = south ? 16.0F : 9.0F;
-		float eastOffset = east ? 0.0F : 7.0F;
-		float westOffset = west ? 16.0F : 9.0F;
+		float westOffset = west ? 0.0F : 7.0F;
+		float eastOffset = east ? 16.0F : 9.0F;
 		VoxelShape shape = Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D);
-		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(westOffset, 7.0D, 7.0D, 9.0D, 9.0D, 9.0D));
 		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
 		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
-		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, 9.0D, 9.0D));
+		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, eastOffset, 9.0D, 9.0D));
 		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
 		shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
 		// Each of the three blocks adds a flat plate. This one adds the horizontal plate at y
@@ -115,18 +115,18 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 		// gets no plate. Index 63 adds the horizontal and x–y plates, 64 the horizontal and y–z
 		// plates, and 65 the x–y and y–z plates.
 		if (!up || !down || index == 63 || index == 64) {
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, westOffset, 9.0D, 9.0D));
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, 9.0D, southOffset));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(westOffset, 7.0D, northOffset, 9.0D, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(westOffset, 7.0D, 7.0D, 9.0D, 9.0D, southOffset));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, eastOffset, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, eastOffset, 9.0D, southOffset));
 		}
 		if (!north || !south || index == 63 || index == 65) {
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(eastOffset, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, westOffset, 9.0D, 9.0D));
-			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, westOffset, upOffset, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(westOffset, downOffset, 7.0D, 9.0D, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(westOffset, 7.0D, 7.0D, 9.0D, upOffset, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, eastOffset, 9.0D, 9.0D));
+			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, eastOffset, upOffset, 9.0D));
 		}
-		if (!east || !west || index == 64 || index == 65) {
+		if (!west || !east || index == 64 || index == 65) {
 			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, 7.0D, 9.0D, upOffset, southOffset));
 			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, downOffset, 7.0D, 9.0D, 9.0D, southOffset));
 			shape = VoxelShapes.func_197872_a(shape, Block.func_208617_a(7.0D, 7.0D, northOffset, 9.0D, upOffset, 9.0D));
