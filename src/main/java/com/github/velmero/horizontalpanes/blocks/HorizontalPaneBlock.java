@@ -42,14 +42,14 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 	public static final BooleanProperty DOWN = BlockStateProperties.field_208150_C;
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 	public static final TrivalueProperty ORIENTATION = TrivalueProperty.create("orientation");
-	public static final Map<Direction, BooleanProperty> FACE_TO_DIRECTION =
-			Util.func_200696_a(Maps.newEnumMap(Direction.class), geometry -> {
-				geometry.put(Direction.NORTH, NORTH);
-				geometry.put(Direction.EAST, EAST);
-				geometry.put(Direction.SOUTH, SOUTH);
-				geometry.put(Direction.WEST, WEST);
-				geometry.put(Direction.UP, UP);
-				geometry.put(Direction.DOWN, DOWN);
+	public static final Map<Direction, BooleanProperty> FACE_TO_PROPERTY =
+			Util.func_200696_a(Maps.newEnumMap(Direction.class), map -> {
+				map.put(Direction.NORTH, NORTH);
+				map.put(Direction.EAST, EAST);
+				map.put(Direction.SOUTH, SOUTH);
+				map.put(Direction.WEST, WEST);
+				map.put(Direction.UP, UP);
+				map.put(Direction.DOWN, DOWN);
 			});
 
 	protected static final VoxelShape[] shapes = makeShapes();
@@ -178,10 +178,10 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 					Fluids.field_204546_a.func_205569_a(world));
 		}
 
-		// Only the changed face is recomputed. FACE_TO_DIRECTION holds all six directions, so this
+		// Only the changed face is recomputed. FACE_TO_PROPERTY holds all six directions, so this
 		// lookup never yields null. Here face points toward the neighbour, and getStatus tests the
 		// neighbour's side that faces back.
-		return currentState.func_206870_a(FACE_TO_DIRECTION.get(face),
+		return currentState.func_206870_a(FACE_TO_PROPERTY.get(face),
 				this.getStatus(facingState, world, facingPos, face));
 	}
 
@@ -196,8 +196,8 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 	public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 		// The shared face is hidden only when both panes are joined toward each other; otherwise
 		// the default culling applies.
-		if (adjacentBlockState.func_177230_c() == this && (state.func_177229_b(FACE_TO_DIRECTION.get(side)) != Boolean.FALSE)
-				&& (adjacentBlockState.func_177229_b(FACE_TO_DIRECTION.get(side.func_176734_d())) != Boolean.FALSE)) {
+		if (adjacentBlockState.func_177230_c() == this && (state.func_177229_b(FACE_TO_PROPERTY.get(side)) != Boolean.FALSE)
+				&& (adjacentBlockState.func_177229_b(FACE_TO_PROPERTY.get(side.func_176734_d())) != Boolean.FALSE)) {
 			return true;
 		}
 		return super.func_200122_a(state, adjacentBlockState, side);

@@ -48,7 +48,7 @@ class HorizontalPaneBlockTest {
 
     /** The faces that the pane at that spot is joined on, in Direction order. */
     private String joined(int x, int y, int z) {
-        return Arrays.stream(Direction.values()).filter(face -> at(x, y, z).func_177229_b(FACE_TO_DIRECTION.get(face))).collect(Collectors.toList()).toString();
+        return Arrays.stream(Direction.values()).filter(face -> at(x, y, z).func_177229_b(FACE_TO_PROPERTY.get(face))).collect(Collectors.toList()).toString();
     }
 
     @Test
