@@ -17,7 +17,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -60,13 +59,13 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 		// The default state is unconnected on all six faces, not waterlogged, and has ORIENTATION
 		// FALSE. With no connections, every box collapses to the 2×2×2 core at 7..9.
 		this.func_180632_j(this.field_176227_L.func_177621_b()
-				.func_206870_a(NORTH, Boolean.valueOf(false))
-				.func_206870_a(EAST, Boolean.valueOf(false))
-				.func_206870_a(SOUTH, Boolean.valueOf(false))
-				.func_206870_a(WEST, Boolean.valueOf(false))
-				.func_206870_a(UP, Boolean.valueOf(false))
-				.func_206870_a(DOWN, Boolean.valueOf(false))
-				.func_206870_a(WATERLOGGED, Boolean.valueOf(false))
+				.func_206870_a(NORTH, false)
+				.func_206870_a(EAST, false)
+				.func_206870_a(SOUTH, false)
+				.func_206870_a(WEST, false)
+				.func_206870_a(UP, false)
+				.func_206870_a(DOWN, false)
+				.func_206870_a(WATERLOGGED, false)
 				.func_206870_a(ORIENTATION, Trivalue.FALSE));
 	}
 
@@ -163,7 +162,7 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 				.func_206870_a(EAST, this.getStatus(eastState, world, eastPos, Direction.EAST))
 				.func_206870_a(UP, this.getStatus(upState, world, upPos, Direction.UP))
 				.func_206870_a(DOWN, this.getStatus(downState, world, downPos, Direction.DOWN))
-				.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
+				.func_206870_a(WATERLOGGED, fluidState.func_206886_c() == Fluids.field_204546_a);
 	}
 
 	/**
@@ -185,10 +184,10 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 				this.getStatus(facingState, world, facingPos, face));
 	}
 
-	private Boolean getStatus(BlockState facingState, IBlockReader world,
+	private boolean getStatus(BlockState facingState, IBlockReader world,
 			BlockPos facingPos, Direction face) {
-		return Boolean.valueOf(this.canAttachTo(facingState,
-				facingState.func_224755_d(world, facingPos, face.func_176734_d())));
+		return this.canAttachTo(facingState,
+				facingState.func_224755_d(world, facingPos, face.func_176734_d()));
 	}
 
 	@Override
@@ -196,8 +195,8 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 	public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 		// The shared face is hidden only when both panes are joined toward each other; otherwise
 		// the default culling applies.
-		if (adjacentBlockState.func_177230_c() == this && (state.func_177229_b(FACE_TO_PROPERTY.get(side)) != Boolean.FALSE)
-				&& (adjacentBlockState.func_177229_b(FACE_TO_PROPERTY.get(side.func_176734_d())) != Boolean.FALSE)) {
+		if (adjacentBlockState.func_177230_c() == this && state.func_177229_b(FACE_TO_PROPERTY.get(side))
+				&& adjacentBlockState.func_177229_b(FACE_TO_PROPERTY.get(side.func_176734_d()))) {
 			return true;
 		}
 		return super.func_200122_a(state, adjacentBlockState, side);
@@ -217,7 +216,7 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		// Every property the constructor sets must be registered here, or building the default
 		// state fails.
-		builder.func_206894_a(new IProperty[] { NORTH, EAST, WEST, SOUTH, UP, DOWN, WATERLOGGED, ORIENTATION });
+		builder.func_206894_a(NORTH, EAST, WEST, SOUTH, UP, DOWN, WATERLOGGED, ORIENTATION);
 	}
 
 	/**

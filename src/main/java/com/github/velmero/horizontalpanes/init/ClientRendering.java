@@ -1,6 +1,5 @@
 package com.github.velmero.horizontalpanes.init;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,6 +17,6 @@ public class ClientRendering {
     public static void clientSetup(FMLClientSetupEvent event) {
         // get() needs the block to be registered already, which has finished by the time client
         // setup runs.
-        RenderTypeLookup.setRenderLayer((Block) ModBlocks.MULTIDIRECTIONAL_GLASS_PANE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(ModBlocks.MULTIDIRECTIONAL_GLASS_PANE.get(), RenderType.func_228643_e_());
     }
 }
