@@ -74,7 +74,7 @@ public class HorizontalPaneBlock extends Block implements IWaterLoggable {
 		// The length must stay in step with the Math.min clamp and with the lookups that add the
 		// orientation index to 63.
 		VoxelShape[] outputArray = new VoxelShape[66];
-		for (int index = 0; index < 66; index++) {
+		for (int index = 0; index < outputArray.length; index++) {
 			outputArray[index] = createVoxelShapeFromIndex(index);
 		}
 		return outputArray;
